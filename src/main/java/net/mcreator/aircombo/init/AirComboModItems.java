@@ -1,0 +1,18 @@
+package net.mcreator.aircombo.init;
+
+import net.mcreator.aircombo.item.ComboBookItem;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class AirComboModItems {
+	/**
+	 * Every item below lives under the "air_combo" namespace.
+	 */
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "air_combo");
+	public static final RegistryObject<Item> COMBO_BOOK = REGISTRY.register("combo_book", () -> new ComboBookItem());
+	public static final RegistryObject<Item> MASTER_SPAWN_EGG = REGISTRY.register("master_spawn_egg",
+			() -> new ForgeSpawnEggItem(AirComboModEntities.MASTER, -1, -16777216, new Item.Properties()));
+}
