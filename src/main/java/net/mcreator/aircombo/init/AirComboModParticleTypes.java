@@ -14,4 +14,5 @@ public class AirComboModParticleTypes {
 	 */
 	public static final RegistryObject<SimpleParticleType> IMPACT = REGISTRY.register("impact", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> IMPACT_2 = REGISTRY.register("impact_2", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> HOLLOWTRAIL = REGISTRY.register("hollowtrail", () -> new SimpleParticleType(false));
 }

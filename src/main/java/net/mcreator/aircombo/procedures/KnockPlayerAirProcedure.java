@@ -33,7 +33,7 @@ public class KnockPlayerAirProcedure {
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
 		// This runs for every CriticalHitEvent. Whether the hit is a vanilla critical is passed
 		// on, and it gates every movement change below.
-		execute(event, event.getEntity().f_19853_, event.getEntity(), event.isVanillaCritical());
+		execute(event, event.getEntity().m_9236_(), event.getEntity(), event.isVanillaCritical());
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class KnockPlayerAirProcedure {
 						animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "animation.model.flipback"))));
 				}
 				// Effects are added only when the entity's level is not client side.
-				if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 15, 2, false, false));
 				// Level above 2 enables the delayed part. Inside the task the capability is read
 				// again, so values at that moment count, not those at the hit.
@@ -80,11 +80,11 @@ public class KnockPlayerAirProcedure {
 						// keypressnum3 is toggled by GojostateOnKeyPressedProcedure. When it is 1
 						// it takes priority over every m_6144_() direction boost.
 						if ((sourceentity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).keypressnum3 == 1) {
-							if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 79, 1, false, false));
-							if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10000, 255, false, false));
-							if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10000, 100, false, false));
 							if (world.m_5776_() && sourceentity instanceof AbstractClientPlayer sourceplayer) {
 								ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(sourceplayer).get(new ResourceLocation("air_combo", "player_animation"));
@@ -153,7 +153,7 @@ public class KnockPlayerAirProcedure {
 									if (animation != null)
 										animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "bounceup"))));
 								}
-								if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 5, false, false));
 								AirComboMod.queueServerWork(7, () -> {
 									// The horizontal part is multiplied by 0, so only 0.9 upward

@@ -3,7 +3,7 @@ package net.mcreator.aircombo.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.aircombo.AirComboMod;
-import net.mcreator.aircombo.configuration.AirComboConfigConfiguration;
+import net.mcreator.aircombo.configuration.ConfigurationStarterConfiguration;
 import net.mcreator.aircombo.network.AirComboModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -29,13 +29,13 @@ public class PlayersetconfiglevelProcedure {
 		// value of 0 leaves it at 0, and it is reapplied on every login.
 		if ((entity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).level == 0) {
 			{
-				double _setval = (Double) AirComboConfigConfiguration.AIRCOMBOLEVEL.get();
+				double _setval = (Double) ConfigurationStarterConfiguration.LEVEL.get();
 				entity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.level = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			AirComboMod.LOGGER.info((Double) AirComboConfigConfiguration.AIRCOMBOLEVEL.get());
+			AirComboMod.LOGGER.info((Double) ConfigurationStarterConfiguration.LEVEL.get());
 		}
 	}
 }
