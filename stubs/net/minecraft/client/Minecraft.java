@@ -36,9 +36,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	/**
-	 * Joins a new world: an empty level, no player, no screen.
-	 */
 	public void reset() {
 		f_91073_ = new ClientLevel();
 		f_91074_ = null;
@@ -76,8 +73,7 @@ public class Minecraft {
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> void entityAdded(T entity) {
 		EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.m_6095_());
-		ResourceLocation texture = renderer == null ? null : renderer.m_5478_(entity);
-		System.out.println(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " appears, " + (texture == null ? "with no renderer"
-				: "drawn with " + texture + (ResourceManager.exists("assets", texture) ? "" : " (missing texture)")));
+		ResourceLocation texture = renderer.m_5478_(entity);
+		System.out.println(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " appears, drawn with " + texture + (ResourceManager.exists("assets", texture) ? "" : " (missing texture)"));
 	}
 }

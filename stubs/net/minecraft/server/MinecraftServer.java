@@ -90,9 +90,6 @@ public class MinecraftServer {
 		Files.writeString(Files.createDirectories(playerData).resolve(player.m_5446_().getString() + ".json"), player.serializeCaps().toString());
 	}
 
-	/**
-	 * Saves every player, as the server does when it stops.
-	 */
 	public void stop() throws IOException {
 		for (var player : level.m_6907_())
 			save((ServerPlayer) player);

@@ -28,8 +28,8 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static boolean loaded;
@@ -45,7 +45,7 @@ public class ModLoader {
 			System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 			construct(modBus);
 			for (var registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, Registries.f_279569_))
-				modBus.post(new RegisterEvent(registry));
+				modBus.post(new DeferredRegister.RegisterEvent(registry));
 		}
 		for (ModConfig config : ModLoadingContext.get().configs)
 			config.spec().load(Files.createDirectories(gameDir.resolve("config")).resolve(config.fileName()));
@@ -58,9 +58,6 @@ public class ModLoader {
 		return new MinecraftServer(gameDir);
 	}
 
-	/**
-	 * Finds the classes beside mods.toml, constructs the @Mod class with its id, and registers the subscribers.
-	 */
 	private static void construct(IEventBus modBus) throws Exception {
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		var modsToml = loader.getResource("META-INF/mods.toml");
@@ -71,7 +68,7 @@ public class ModLoader {
 		Path root = Path.of(modsToml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (var files = Files.walk(root)) {
-			for (String file : files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class")).toList())
+			for (String file : files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class")).sorted().toList())
 				classes.add(Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, loader));
 		}
 		classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()

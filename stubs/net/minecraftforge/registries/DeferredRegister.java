@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -38,5 +39,13 @@ public class DeferredRegister<T> {
 	public void addEntries(RegisterEvent event) {
 		if (event.registry == registry)
 			entries.forEach((object, supplier) -> registry.register(object.id, object.value = supplier.get()));
+	}
+
+	public static class RegisterEvent extends Event {
+		private final IForgeRegistry<?> registry;
+
+		public RegisterEvent(IForgeRegistry<?> registry) {
+			this.registry = registry;
+		}
 	}
 }

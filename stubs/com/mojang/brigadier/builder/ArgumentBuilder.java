@@ -1,8 +1,9 @@
 // Stand-in for Brigadier's argument builders (literal and required in one), also the command tree's nodes.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,5 +37,9 @@ public class ArgumentBuilder<S> {
 	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
 		this.requirement = requirement;
 		return this;
+	}
+
+	public interface Command<S> {
+		int run(CommandContext<S> context) throws CommandSyntaxException;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;
-import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
 
@@ -16,12 +15,7 @@ public class PlayerAnimationAccess {
 	public static Map<ResourceLocation, IAnimation> getPlayerAssociatedData(AbstractClientPlayer player) {
 		return DATA.computeIfAbsent(player, p -> {
 			Map<ResourceLocation, IAnimation> layers = new HashMap<>();
-			PlayerAnimationFactory.ANIMATION_DATA_FACTORY.factories.forEach((id, factory) -> {
-				IAnimation layer = factory.invoke(p);
-				if (layer instanceof ModifierLayer<?> modifierLayer)
-					modifierLayer.owner = p.m_5446_().getString();
-				layers.put(id, layer);
-			});
+			PlayerAnimationFactory.ANIMATION_DATA_FACTORY.factories.forEach((id, factory) -> layers.put(id, factory.invoke(p)));
 			return layers;
 		});
 	}

@@ -56,9 +56,6 @@ public class Main {
 		server.stop();
 	}
 
-	/**
-	 * Runs one action; a wrong one prints a one-line error.
-	 */
 	public void run(String line) {
 		String[] w = line.trim().split("\\s+");
 		try {

@@ -6,12 +6,10 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91466_() {
@@ -27,13 +25,14 @@ public class EntityArgument implements ArgumentType<String> {
 		return word;
 	}
 
+	/**
+	 * The stand-in's players all stand at the origin, so the nearest (@p) is the first.
+	 */
 	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();
-		Vec3 at = source.m_81371_();
 		List<? extends Entity> found = source.m_81372_().m_6907_().stream().filter(p -> selector.equals(p.m_5446_().getString()) || selector.equals("@s") && p == source.m_81373_() || selector.equals("@p"))
-				.sorted(Comparator.comparingDouble(p -> Math.hypot(Math.hypot(p.m_20185_() - at.f_82479_, p.m_20186_() - at.f_82480_), p.m_20189_() - at.f_82481_)))
-				.limit(selector.equals("@p") ? 1 : Long.MAX_VALUE).toList();
+				.limit(1).toList();
 		if (found.isEmpty())
 			throw new CommandSyntaxException("No entity was found");
 		return found;

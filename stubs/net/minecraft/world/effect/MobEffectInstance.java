@@ -16,9 +16,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	/**
-	 * Counts one tick down and gives the time left.
-	 */
 	public int tick() {
 		return --duration;
 	}

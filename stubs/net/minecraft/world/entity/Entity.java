@@ -49,9 +49,6 @@ public abstract class Entity {
 		capsValid = true;
 	}
 
-	/**
-	 * The saved capabilities, as Forge keeps them under "ForgeCaps".
-	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public CompoundTag serializeCaps() {
 		CompoundTag tag = new CompoundTag();
@@ -80,8 +77,7 @@ public abstract class Entity {
 	}
 
 	public Component m_5446_() {
-		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
-		return Component.m_237115_("entity." + id.m_135827_() + "." + id.m_135815_());
+		return Component.m_237115_("entity." + ForgeRegistries.ENTITY_TYPES.getKey(type).toString().replace(':', '.'));
 	}
 
 	public double m_20185_() {

@@ -30,6 +30,10 @@ public class Vec3 {
 
 	@Override
 	public String toString() {
-		return String.format("(%.3f, %.3f, %.3f)", f_82479_ + 0.0, f_82480_ + 0.0, f_82481_ + 0.0);
+		return "(" + round(f_82479_) + ", " + round(f_82480_) + ", " + round(f_82481_) + ")";
+	}
+
+	private static double round(double value) {
+		return Math.round(value * 1000) / 1000.0;
 	}
 }

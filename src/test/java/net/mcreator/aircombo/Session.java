@@ -5,6 +5,7 @@ import java.io.PrintStream;
 import java.nio.file.Path;
 
 import net.mcreator.aircombo.network.AirComboModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,12 +23,18 @@ final class Session {
 	}
 
 	String run(String... lines) {
+		return capture(() -> {
+			for (String line : lines)
+				game.run(line);
+		});
+	}
+
+	static String capture(Runnable action) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
-			for (String line : lines)
-				game.run(line);
+			action.run();
 		} finally {
 			System.setOut(out);
 		}
@@ -39,15 +46,18 @@ final class Session {
 		game = new Main(dir);
 	}
 
-	Path dir() {
-		return dir;
-	}
-
 	static ServerPlayer player(String name) {
 		return MinecraftServer.get().getPlayer(name);
 	}
 
 	static AirComboModVariables.PlayerVariables vars(String name) {
 		return player(name).getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/**
+	 * This client's copy of its player's variables.
+	 */
+	static AirComboModVariables.PlayerVariables clientVars() {
+		return Minecraft.m_91087_().f_91074_.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 }

@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -14,11 +19,12 @@ import net.mcreator.aircombo.init.AirComboModEntities;
 import net.mcreator.aircombo.init.AirComboModParticleTypes;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class ModLoadTest {
+class StartTest {
 	@Test
 	void loadingRegistersEverythingTheModDeclares(@TempDir Path dir) throws Exception {
 		Session session = new Session(dir);
@@ -35,5 +41,27 @@ class ModLoadTest {
 		assertNotNull(client.particleProviders.get(AirComboModParticleTypes.IMPACT.get()));
 		assertNotNull(client.particleProviders.get(AirComboModParticleTypes.IMPACT_2.get()));
 		assertTrue(session.run("join Steve", "/aircombo get level Steve").contains("[Steve] chat: Combo level of Steve is 8.0"));
+	}
+
+	@Test
+	void aSessionOnStandardInputPrintsWhatThePlayerSees(@TempDir Path dir) throws Exception {
+		InputStream in = System.in;
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setProperty("gameDir", dir.toString());
+		System.setIn(new ByteArrayInputStream("join Steve\ngive Steve air_combo:combo_book\nshow Steve\nfrobnicate\nshow Nobody\n".getBytes(StandardCharsets.UTF_8)));
+		System.setOut(new PrintStream(printed, true));
+		try {
+			Main.main(new String[0]);
+		} finally {
+			System.setIn(in);
+			System.setOut(out);
+			System.clearProperty("gameDir");
+		}
+		String[] lines = printed.toString().split("\\R");
+		assertEquals("Steve inventory: [1 air_combo:combo_book]", lines[4]);
+		assertEquals("Error: Unknown action 'frobnicate'", lines[6]);
+		assertEquals("Error: No player named 'Nobody'", lines[7]);
+		assertEquals(8, lines.length);
 	}
 }
