@@ -78,7 +78,7 @@ public class MinecraftServer {
 		String name = old.m_5446_().getString();
 		ServerPlayer player = new ServerPlayer(level, name);
 		old.invalidateCaps();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		if (old == getClientPlayer())
 			Minecraft.m_91087_().setPlayer(name);
 		level.entities.set(level.entities.indexOf(old), player);

@@ -91,7 +91,7 @@ public class Main {
 				p.m_146926_(Float.parseFloat(w[3]));
 			});
 			case "motion" -> copies(w[1]).forEach(p -> p.m_20256_(new Vec3(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]))));
-			case "attack" -> copies(w[1]).forEach(p -> MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, null, 1, w.length > 2 && w[2].equals("crit"))));
+			case "attack" -> copies(w[1]).forEach(p -> MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, w.length > 2 && w[2].equals("crit"))));
 			case "give" -> {
 				ItemStack stack = new ItemStack(item(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1);
 				System.out.println("Gave " + stack + " to " + w[1]);

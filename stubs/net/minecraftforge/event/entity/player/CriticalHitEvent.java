@@ -1,21 +1,14 @@
-// Stand-in for Forge's CriticalHitEvent.
+// Stand-in for Forge's CriticalHitEvent: a player's hit, vanilla critical or not.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class CriticalHitEvent extends PlayerEvent {
-	private final Entity target;
 	private final boolean vanillaCritical;
 
-	public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
+	public CriticalHitEvent(Player player, boolean vanillaCritical) {
 		super(player);
-		this.target = target;
 		this.vanillaCritical = vanillaCritical;
-	}
-
-	public Entity getTarget() {
-		return target;
 	}
 
 	public boolean isVanillaCritical() {
