@@ -68,7 +68,10 @@ public class Main {
 
 	private void act(String[] w, String line) throws IOException {
 		switch (line.startsWith("/") ? "/" : w[0]) {
-			case "/" -> server.runCommand(server.getPlayer(clientPlayer().m_5446_().getString()), line);
+			case "/" -> {
+				clientPlayer();
+				server.runCommand(server.getClientPlayer(), line);
+			}
 			case "as" -> server.runCommand(player(w[1]), line.substring(line.indexOf('/')));
 			case "console" -> server.runCommand(null, line.substring(line.indexOf('/')));
 			case "join" -> {

@@ -33,7 +33,9 @@ public abstract class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilitySerializable<?> provider : capsValid ? caps.values() : java.util.List.<ICapabilitySerializable<?>>of()) {
+		if (!capsValid)
+			return LazyOptional.empty();
+		for (ICapabilitySerializable<?> provider : caps.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
@@ -49,7 +51,6 @@ public abstract class Entity {
 		capsValid = true;
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public CompoundTag serializeCaps() {
 		CompoundTag tag = new CompoundTag();
 		caps.forEach((id, cap) -> tag.m_128365_(id.toString(), cap.serializeNBT()));
