@@ -82,8 +82,10 @@ class AirComboTest {
 		Session session = new Session(dir);
 		session.run("join Steve", "sneak Steve on");
 		Session.vars("Steve").active10slam = true;
-		assertTrue(session.run("tick 9", "show Steve").contains("effects: []"));
-		String out = session.run("tick", "show Steve");
+		String out = session.run("tick 9", "show Steve");
+		assertTrue(out.contains("effects: []"));
+		out += session.run("tick", "show Steve");
+		assertTrue(out.contains("animation: groundpoundkeep"));
 		assertTrue(out.contains("effects: [minecraft:slow_falling 10 ticks, amplifier 10, minecraft:resistance 100 ticks, amplifier 10]"));
 		assertTrue(Session.vars("Steve").active10slam2);
 		assertFalse(session.run("tick 9").contains("impact"));
