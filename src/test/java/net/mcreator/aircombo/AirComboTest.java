@@ -42,7 +42,7 @@ class AirComboTest {
 	@Test
 	void whileSneakingTheBoostByDirectionFollowsTheHit(@TempDir Path dir) throws Exception {
 		Session session = new Session(dir);
-		session.run("join Steve", "sneak Steve on");
+		session.run("join Steve", "sneak Steve on", "ground Steve off");
 		assertBoost(session, "a", 10, "(0.75, 0.4, 0.0)", "sidebooshleft");
 		assertBoost(session, "d", 10, "(-0.75, 0.4, 0.0)", "sidebooshright");
 		assertBoost(session, "s", 10, "(0.0, 0.4, -0.75)", "animation.model.flipback");

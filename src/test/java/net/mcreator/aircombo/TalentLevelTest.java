@@ -53,7 +53,7 @@ class TalentLevelTest {
 	void operatorsSetAndReadTheLevelWithinZeroToEight(@TempDir Path dir) throws Exception {
 		Session session = new Session(dir);
 		String out = session.run("join Steve", "join Alex", "/aircombo set 5 Steve", "/aircombo get level Steve", "/aircombo set 9 Steve", "as Alex /aircombo set 1 Steve",
-				"/aircombo set 2 Nobody");
+				"/aircombo set 2 Nobody", "/aircombo get level Nobody");
 		assertEquals("""
 				Steve joined the game
 				Alex joined the game
@@ -61,6 +61,8 @@ class TalentLevelTest {
 				[Steve] chat: Combo level of Steve is 5.0
 				[Steve] error: Double must not be more than 8.0, found 9.0
 				[Alex] error: Unknown or incomplete command, see below for error
+				[Steve] error: No entity was found
+				[Steve] error: No entity was found
 				""", out);
 		assertEquals(5.0, Session.vars("Steve").level);
 		session.run("console /aircombo set 4 Steve");

@@ -37,9 +37,8 @@ public class ConfigProcedure {
 							false);
 			}
 		} catch (CommandSyntaxException e) {
-			// A CommandSyntaxException from resolving the selector is only printed. In that case
-			// no target changes and no message is sent.
-			e.printStackTrace();
+			// A selector that fails to resolve changes no target and is reported to the source.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -24,8 +24,7 @@ public class ConfiggetProcedure {
 					_player.m_5661_(Component.m_237113_(("Combo level of " + entityiterator.m_5446_().getString() + " is " + (entityiterator.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).level)), false);
 			}
 		} catch (CommandSyntaxException e) {
-			// A selector failure is only printed, and nothing is reported.
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

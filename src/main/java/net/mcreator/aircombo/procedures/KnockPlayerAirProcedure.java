@@ -138,7 +138,8 @@ public class KnockPlayerAirProcedure {
 								AirComboMod.queueServerWork(7, () -> {
 									if (sourceentity.m_20096_())
 										sourceentity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * (-0.2), 0.3, sourceentity.m_20154_().f_82481_ * (-0.2)));
-									sourceentity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 0.75, 0.6, sourceentity.m_20154_().f_82481_ * 0.75));
+									else
+										sourceentity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_ * 0.75, 0.6, sourceentity.m_20154_().f_82481_ * 0.75));
 									if (world.m_5776_() && sourceentity instanceof AbstractClientPlayer sourceplayer) {
 										ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(sourceplayer)
 												.get(new ResourceLocation("air_combo", "player_animation"));
