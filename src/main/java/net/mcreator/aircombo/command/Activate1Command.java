@@ -26,7 +26,7 @@ public class Activate1Command {
 		// same way before handing off to its procedure.
 		event.getDispatcher()
 				.register(Commands.m_82127_("aircombo").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("set")
-						.then(Commands.m_82129_("level", DoubleArgumentType.doubleArg((double) 0, (double) 8))
+						.then(Commands.m_82129_("level", DoubleArgumentType.doubleArg(0, 8))
 								.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
 									double x = arguments.getSource().m_81371_().m_7096_();

@@ -12,7 +12,7 @@ public class BackOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.direction = _setval;
 				capability.syncPlayerVariables(entity);

@@ -2,7 +2,6 @@ package net.mcreator.aircombo.procedures;
 
 import net.mcreator.aircombo.init.AirComboModParticleTypes;
 import net.mcreator.aircombo.network.AirComboModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,7 +28,7 @@ public class GojostateOnKeyPressedProcedure {
 			// The particle is spawned only when switching on, and only when the world is a
 			// ServerLevel.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AirComboModParticleTypes.HOLLOWTRAIL.get()), x, y, z, 1, 0, 0, 0, 1);
+				_level.m_8767_(AirComboModParticleTypes.HOLLOWTRAIL.get(), x, y, z, 1, 0, 0, 0, 1);
 		} else {
 			{
 				double _setval = 0;

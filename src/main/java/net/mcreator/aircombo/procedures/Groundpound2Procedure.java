@@ -2,7 +2,6 @@ package net.mcreator.aircombo.procedures;
 
 import net.mcreator.aircombo.init.AirComboModParticleTypes;
 import net.mcreator.aircombo.network.AirComboModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,7 +17,7 @@ public class Groundpound2Procedure {
 			return;
 		// The particle call needs a ServerLevel. Velocity and variables are set on any side.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AirComboModParticleTypes.IMPACT.get()), x, y, z, 1, 0, 1, 0, 0);
+			_level.m_8767_(AirComboModParticleTypes.IMPACT.get(), x, y, z, 1, 0, 1, 0, 0);
 		// Fixed downward speed of -6 with no horizontal motion.
 		entity.m_20256_(new Vec3(0, -6, 0));
 		{

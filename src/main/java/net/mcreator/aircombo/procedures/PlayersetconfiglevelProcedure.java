@@ -29,13 +29,13 @@ public class PlayersetconfiglevelProcedure {
 		// value of 0 leaves it at 0, and it is reapplied on every login.
 		if ((entity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).level == 0) {
 			{
-				double _setval = (Double) ConfigurationStarterConfiguration.LEVEL.get();
+				double _setval = ConfigurationStarterConfiguration.LEVEL.get();
 				entity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.level = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			AirComboMod.LOGGER.info((Double) ConfigurationStarterConfiguration.LEVEL.get());
+			AirComboMod.LOGGER.info(ConfigurationStarterConfiguration.LEVEL.get());
 		}
 	}
 }
