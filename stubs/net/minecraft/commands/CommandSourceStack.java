@@ -5,15 +5,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public record CommandSourceStack(Entity m_81373_, ServerLevel m_81372_, int permission) {
 	public Level getUnsidedLevel() {
 		return m_81372_;
-	}
-
-	public Vec3 m_81371_() {
-		return m_81373_ == null ? Vec3.f_82478_ : new Vec3(m_81373_.m_20185_(), m_81373_.m_20186_(), m_81373_.m_20189_());
 	}
 
 	public boolean m_6761_(int level) {

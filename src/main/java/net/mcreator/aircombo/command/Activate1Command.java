@@ -6,7 +6,6 @@ import net.mcreator.aircombo.procedures.ConfigProcedure;
 import net.mcreator.aircombo.procedures.ConfiggetProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -29,18 +28,12 @@ public class Activate1Command {
 						.then(Commands.m_82129_("level", DoubleArgumentType.doubleArg(0, 8))
 								.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
-									Direction direction = Direction.DOWN;
 									// A source with no entity, such as the console, gets a fake
 									// player on server levels, so the procedures usually receive a
 									// non-null entity.
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									if (entity != null)
-										direction = entity.m_6350_();
 									ConfigProcedure.execute(arguments, entity);
 									// Returns 0 whatever the procedure did.
 									return 0;
@@ -48,15 +41,9 @@ public class Activate1Command {
 				.then(Commands.m_82127_("get").then(Commands.m_82127_("level")
 						.then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 							// Reads the level through ConfiggetProcedure with the same entity
 							// fallback as "set".
 							ConfiggetProcedure.execute(arguments, entity);

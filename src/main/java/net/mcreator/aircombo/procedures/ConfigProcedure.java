@@ -19,7 +19,6 @@ public class ConfigProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double talentlevel = 0;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				{

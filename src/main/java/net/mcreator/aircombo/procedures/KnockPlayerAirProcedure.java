@@ -47,18 +47,13 @@ public class KnockPlayerAirProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity sourceentity, boolean isvanillacritical) {
 		if (sourceentity == null)
 			return;
-		double startx = 0;
-		double starty = 0;
 		// Level 1 or lower (including 0) skips everything. An entity without the capability is
 		// judged on a fresh default instance.
 		if ((sourceentity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).level > 1) {
-			{
-				boolean _setval = false;
-				// m_20242_(false) is applied on every qualifying hit before any other step. It is
-				// switched to true only in the keypressnum3 branch, and ResetgojostateProcedure
-				// sets it false again.
-				sourceentity.m_20242_(_setval);
-			}
+			// m_20242_(false) is applied on every qualifying hit before any other step. It is
+			// switched to true only in the keypressnum3 branch, and ResetgojostateProcedure sets
+			// it false again.
+			sourceentity.m_20242_(false);
 			if (isvanillacritical) {
 				// Horizontal motion is reversed and scaled by 1.5 while vertical motion is fixed
 				// at 0.3. For example, motion (0.2, y, -0.4) becomes (-0.3, 0.3, 0.6).
@@ -94,10 +89,7 @@ public class KnockPlayerAirProcedure {
 							// The delays nest, so m_20242_(true) runs 90 after the hit and the
 							// item is given 290 after it.
 							AirComboMod.queueServerWork(80, () -> {
-								{
-									boolean _setval = true;
-									sourceentity.m_20242_(_setval);
-								}
+								sourceentity.m_20242_(true);
 								AirComboMod.queueServerWork(200, () -> {
 									if (sourceentity instanceof Player _player) {
 										// Each pass gives exactly one HOLLOW. giveItemToPlayer

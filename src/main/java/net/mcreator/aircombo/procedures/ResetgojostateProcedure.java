@@ -31,10 +31,7 @@ public class ResetgojostateProcedure {
 			_entity.m_21195_(MobEffects.f_19597_);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19606_);
-		{
-			boolean _setval = false;
-			entity.m_20242_(_setval);
-		}
+		entity.m_20242_(false);
 		// Adds f_19591_ for 100 at amplifier 1, only when the entity's level is not client side.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 1, false, false));
