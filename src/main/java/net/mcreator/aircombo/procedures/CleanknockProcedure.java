@@ -90,7 +90,7 @@ public class CleanknockProcedure {
 					// Iterates over a copy of m_6907_, so changes to that list during the loop do
 					// not disturb it.
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-						if ((entityiterator != entity)) {
+						if (entityiterator != entity) {
 							if (world.m_5776_()) {
 								if (entity instanceof AbstractClientPlayer player) {
 									final ResourceLocation animation_2 = new ResourceLocation("air_combo", "player_animation");
@@ -125,7 +125,7 @@ public class CleanknockProcedure {
 						}
 					}
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-						if ((entityiterator != entity)) {
+						if (entityiterator != entity) {
 							if (world.m_5776_()) {
 								if (entity instanceof AbstractClientPlayer player) {
 									final ResourceLocation animation_1 = new ResourceLocation("air_combo", "player_animation");
@@ -166,7 +166,7 @@ public class CleanknockProcedure {
 							}
 						}
 						for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-							if ((entityiterator != entity)) {
+							if (entityiterator != entity) {
 								if (world.m_5776_()) {
 									if (entity instanceof AbstractClientPlayer player) {
 										final ResourceLocation animation = new ResourceLocation("air_combo", "player_animation");

@@ -21,7 +21,7 @@ public class ConfiggetProcedure {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Combo level of " + entityiterator.m_5446_().getString() + " is " + (entityiterator.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).level)), false);
+					_player.m_5661_(Component.m_237113_("Combo level of " + entityiterator.m_5446_().getString() + " is " + (entityiterator.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AirComboModVariables.PlayerVariables())).level), false);
 			}
 		} catch (CommandSyntaxException e) {
 			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));

@@ -35,13 +35,13 @@ public class Dashkick1startanimProcedure {
 		if (entity instanceof LivingEntity livingEntity) {
 			// Effects apply only when the entity's own level is !m_5776_(). This one, f_19591_,
 			// lasts 5 ticks at amplifier 20.
-			if (!(entity.m_9236_().m_5776_()))
-				livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 5, 20, (false), false));
+			if (!entity.m_9236_().m_5776_())
+				livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 5, 20, false, false));
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// Same gate. This effect lasts 60 ticks at amplifier 100.
 			if (!_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 100, (false), false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 100, false, false));
 		}
 		// This runs on either side, unlike the effects above.
 		entity.m_20256_(new Vec3(0, 0, 0));

@@ -9,7 +9,7 @@ public class DashkickProcedure {
 		if (entity == null)
 			return;
 		// Horizontal speed copies the x and z of m_20154_() unscaled. The y speed is a fixed -0.1.
-		entity.m_20256_(new Vec3((entity.m_20154_().f_82479_) * 1, -0.1, (entity.m_20154_().f_82481_) * 1));
+		entity.m_20256_(new Vec3(entity.m_20154_().f_82479_, -0.1, entity.m_20154_().f_82481_));
 		{
 			boolean _setval = true;
 			entity.getCapability(AirComboModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

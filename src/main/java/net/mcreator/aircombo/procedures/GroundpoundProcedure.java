@@ -28,13 +28,13 @@ public class GroundpoundProcedure {
 		if (entity.m_6144_()) {
 			if (entity instanceof LivingEntity livingEntity) {
 				// Here f_19591_ lasts 10 ticks at amplifier 10.
-				if (!(entity.m_9236_().m_5776_()))
-					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 10, (false), false));
+				if (!entity.m_9236_().m_5776_())
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 10, false, false));
 			}
 			if (entity instanceof LivingEntity _entity) {
 				// This effect lasts 100 ticks at amplifier 10, ten times as long as the one above.
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 10, (false), false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 10, false, false));
 			}
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
@@ -54,8 +54,8 @@ public class GroundpoundProcedure {
 			// Reached only with direction 4 (front key held) and level 8 or more, since the test
 			// is strict. With neither branch, the call changes nothing.
 			if (entity instanceof LivingEntity livingEntity) {
-				if (!(entity.m_9236_().m_5776_()))
-					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 10, (false), false));
+				if (!entity.m_9236_().m_5776_())
+					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 10, false, false));
 			}
 			{
 				boolean _setval = true;
