@@ -1,5 +1,6 @@
 package net.mcreator.aircombo.init;
 
+import net.mcreator.aircombo.AirComboMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,8 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class AirComboModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES,
-			"air_combo");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, AirComboMod.MODID);
 	/**
 	 * IMPACT passes true and IMPACT_2 passes false for SimpleParticleType's limiter-override flag.
 	 */

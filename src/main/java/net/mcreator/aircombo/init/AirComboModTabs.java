@@ -1,5 +1,6 @@
 package net.mcreator.aircombo.init;
 
+import net.mcreator.aircombo.AirComboMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class AirComboModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "air_combo");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, AirComboMod.MODID);
 	/**
 	 * The icon is a supplier, so COMBO_BOOK is resolved only when the tab is drawn, after items
 	 * are registered.
