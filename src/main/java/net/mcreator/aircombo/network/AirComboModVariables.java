@@ -130,8 +130,8 @@ public class AirComboModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			direction = nbt.m_128459_("direction");
 			level = nbt.m_128459_("level");
 			keypressnum3 = nbt.m_128459_("keypressnum3");

@@ -81,10 +81,10 @@ public class CleanknockProcedure {
 					// skipped, so no animation is set.
 					if (world.m_5776_()) {
 						if (entity instanceof AbstractClientPlayer player) {
-							final ResourceLocation animation_2 = new ResourceLocation("air_combo", "player_animation");
-							ModifierLayer<IAnimation> modifierLayer_2 = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation_2);
-							if (modifierLayer_2 != null)
-								modifierLayer_2.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshleft"))));
+							final ResourceLocation animation = new ResourceLocation("air_combo", "player_animation");
+							ModifierLayer<IAnimation> modifierLayer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation);
+							if (modifierLayer != null)
+								modifierLayer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshleft"))));
 						}
 					}
 					// Iterates over a copy of m_6907_, so changes to that list during the loop do
@@ -93,10 +93,10 @@ public class CleanknockProcedure {
 						if (entityiterator != entity) {
 							if (world.m_5776_()) {
 								if (entity instanceof AbstractClientPlayer player) {
-									final ResourceLocation animation_2 = new ResourceLocation("air_combo", "player_animation");
-									ModifierLayer<IAnimation> modifierLayer_2 = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation_2);
-									if (modifierLayer_2 != null)
-										modifierLayer_2.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshleft"))));
+									final ResourceLocation animation = new ResourceLocation("air_combo", "player_animation");
+									ModifierLayer<IAnimation> modifierLayer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation);
+									if (modifierLayer != null)
+										modifierLayer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshleft"))));
 								}
 							}
 						}
@@ -118,20 +118,20 @@ public class CleanknockProcedure {
 						_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 10, 0, 0, 0, 0.1);
 					if (world.m_5776_()) {
 						if (entity instanceof AbstractClientPlayer player) {
-							final ResourceLocation animation_1 = new ResourceLocation("air_combo", "player_animation");
-							ModifierLayer<IAnimation> modifierLayer_1 = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation_1);
-							if (modifierLayer_1 != null)
-								modifierLayer_1.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshright"))));
+							final ResourceLocation animation = new ResourceLocation("air_combo", "player_animation");
+							ModifierLayer<IAnimation> modifierLayer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation);
+							if (modifierLayer != null)
+								modifierLayer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshright"))));
 						}
 					}
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 						if (entityiterator != entity) {
 							if (world.m_5776_()) {
 								if (entity instanceof AbstractClientPlayer player) {
-									final ResourceLocation animation_1 = new ResourceLocation("air_combo", "player_animation");
-									ModifierLayer<IAnimation> modifierLayer_1 = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation_1);
-									if (modifierLayer_1 != null)
-										modifierLayer_1.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshright"))));
+									final ResourceLocation animation = new ResourceLocation("air_combo", "player_animation");
+									ModifierLayer<IAnimation> modifierLayer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(animation);
+									if (modifierLayer != null)
+										modifierLayer.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "sidebooshright"))));
 								}
 							}
 						}

@@ -22,8 +22,8 @@ public class ResetgojostateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world.m_5776_() && entity instanceof AbstractClientPlayer sourceplayer) {
-			ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(sourceplayer).get(new ResourceLocation("air_combo", "player_animation"));
+		if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
+			ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(new ResourceLocation("air_combo", "player_animation"));
 			if (animation != null)
 				animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("air_combo", "animation.model.flipback"))));
 		}
